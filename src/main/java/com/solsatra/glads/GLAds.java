@@ -225,6 +225,7 @@ public class GLAds
     public static void checkProfileForReward(String challengeData) {
         if (checkRewardCallback != null) {
             CheckRewardCallback callback = checkRewardCallback;
+            callback.onCheckReward(challengeData);
         }
         try {
             nativeCheckRewardCallback(challengeData);
@@ -265,14 +266,14 @@ public class GLAds
         deviceIdentifiers = deviceIdentifiers.replace("VERSION", gameVersion).replace("FROM", GLAds.igpCode);
         String country = Locale.getDefault().getCountry();
         String deviceLanguage = Locale.getDefault().getLanguage();
-        deviceIdentifiers = deviceIdentifiers.replace("LANG", gameLanguages[languageIndex]).replace("", deviceLanguage).replace("COUNTRY", country);
+        deviceIdentifiers = deviceIdentifiers.replace("LANG", gameLanguages[languageIndex]).replace("DV_LG", deviceLanguage).replace("COUNTRY", country);
 
         if (rooted)
             deviceIdentifiers = deviceIdentifiers.replace("JAILBRAKE", "1");
         else
             deviceIdentifiers = deviceIdentifiers.replace("JAILBRAKE", "0");
 
-        deviceIdentifiers = deviceIdentifiers.replace("", Utils.getHDIDFV());
+        deviceIdentifiers = deviceIdentifiers.replace("D_HDIDFV", Utils.getHDIDFV());
         deviceIdentifiers = deviceIdentifiers.replace("D_ANDROIDID", Utils.getAndroidId());
         if (parentView != null) {
             Display display = ((WindowManager)(Utils.getContext()).getSystemService("window")).getDefaultDisplay();
@@ -512,6 +513,7 @@ public class GLAds
         bannerState = state;
         if (GLAds.bannerChangeStateCallback != null) {
             BannerChangeStateCallback callback = bannerChangeStateCallback;
+            callback.onBannerChangeState(state);
         }
         try {
             nativeBannerChangeStateCallback(state);
@@ -540,6 +542,7 @@ public class GLAds
         fullScreenAdState = state;
         if (fullScreenAdChangeCallback != null) {
             FullScreenAdChangeCallback callback = fullScreenAdChangeCallback;
+            callback.onFullScreenAdChangeState(state);
         }
         try {
             nativeFullScreenAdChangeStateCallback(state);

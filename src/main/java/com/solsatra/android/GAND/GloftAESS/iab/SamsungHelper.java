@@ -109,6 +109,7 @@ public class SamsungHelper extends BaseBillingHelper
         player = new XPlayer(device);
         serverInfo = aServerInfo;
         instance = this;
+        fetchDataCenters();
     }
     
     @Override

@@ -1,0 +1,5 @@
+package com.solsatra.glads;
+
+public interface BannerChangeStateCallback {
+    void onBannerChangeState(int state);
+}

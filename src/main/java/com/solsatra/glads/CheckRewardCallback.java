@@ -1,0 +1,5 @@
+package com.solsatra.glads;
+
+public interface CheckRewardCallback {
+    void onCheckReward(String challengeData);
+}

@@ -1,0 +1,5 @@
+package com.solsatra.glads;
+
+public interface FullScreenAdChangeCallback {
+    void onFullScreenAdChangeState(int state);
+}
