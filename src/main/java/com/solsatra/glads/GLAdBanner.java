@@ -28,7 +28,8 @@ class GLAdBanner {
                 ViewGroup parentView = GLAds.getParentView();
                 if (GLAds.bannerHidden || parentView == null)
                     return;
-                removeView();
+                if (webView != null)
+                    remove(webView);
                 float density = parentView.getResources().getDisplayMetrics().density;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         (int) (WIDTH_DP * density), (int) (HEIGHT_DP * density), anchor);
@@ -44,20 +45,21 @@ class GLAdBanner {
     }
 
     static void hideBanner() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                removeView();
-            }
-        });
+        final WebView view = webView;
+        webView = null;
+        if (view != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                public void run() {
+                    remove(view);
+                }
+            });
+        }
     }
 
-    private static void removeView() {
-        WebView view = webView;
-        webView = null;
-        if (view != null && view.getParent() != null) {
+    private static void remove(WebView view) {
+        if (view.getParent() != null)
             ((ViewGroup) view.getParent()).removeView(view);
-            view.destroy();
-        }
+        view.destroy();
     }
 
     static boolean isBannerVisible() {

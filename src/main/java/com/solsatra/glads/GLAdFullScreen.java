@@ -19,7 +19,8 @@ class GLAdFullScreen {
                 ViewGroup parentView = GLAds.getParentView();
                 if (GLAds.fullScreenAdCancelled || parentView == null)
                     return;
-                removeView();
+                if (webView != null)
+                    remove(webView);
                 Context context = parentView.getContext();
                 if (context instanceof Activity) {
                     previousOrientation = ((Activity) context).getRequestedOrientation();
@@ -36,22 +37,23 @@ class GLAdFullScreen {
     }
 
     static void closeFullScreenAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                removeView();
-            }
-        });
+        final WebView view = webView;
+        webView = null;
+        if (view != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                public void run() {
+                    remove(view);
+                }
+            });
+        }
     }
 
-    private static void removeView() {
-        WebView view = webView;
-        webView = null;
-        if (view != null && view.getParent() != null) {
-            if (view.getContext() instanceof Activity)
-                ((Activity) view.getContext()).setRequestedOrientation(previousOrientation);
+    private static void remove(WebView view) {
+        if (view.getContext() instanceof Activity)
+            ((Activity) view.getContext()).setRequestedOrientation(previousOrientation);
+        if (view.getParent() != null)
             ((ViewGroup) view.getParent()).removeView(view);
-            view.destroy();
-        }
+        view.destroy();
     }
 
     static boolean isInFullScreenAd() {
