@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-/** The full-screen ad: a web view covering GLAds' parent view, the screen held in the ad's orientation. */
+/** The full-screen ad: a web view covering GLAds' parent view, the screen held in the ad's orientation; back closes a closable one. */
 class GLAdFullScreen {
     private static volatile WebView webView = null;
     private static int previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
@@ -61,7 +61,7 @@ class GLAdFullScreen {
     }
 
     static void handleBackKey() {
-        if (isInFullScreenAd()) {
+        if (isInFullScreenAd() && GLAds.fullScreenAdAllowClose) {
             closeFullScreenAd();
             GLAds.setFullScreenAdState(GLAds.FULLSCREEN_STATE_HIDDEN);
         }

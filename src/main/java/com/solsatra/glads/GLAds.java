@@ -182,6 +182,7 @@ public class GLAds
     private static boolean fullScreenOfflineCancelled = false;
     static boolean bannerHidden = false;
     static boolean fullScreenAdCancelled = false;
+    static boolean fullScreenAdAllowClose = false;
 
     static boolean bannerTimerStopped = false;
     static boolean fullScreenAdTimerStopped = false;
@@ -626,6 +627,7 @@ public class GLAds
     public static void showFullScreenAd(String location, boolean allowClose) {
         if (fullScreenAdState == FULLSCREEN_STATE_HIDDEN) {
             fullScreenAdCancelled = false;
+            fullScreenAdAllowClose = allowClose;
 
             setFullScreenAdState(FULLSCREEN_STATE_LOADING);
             FullScreenAdThread fullScreenthread = new FullScreenAdThread(location);

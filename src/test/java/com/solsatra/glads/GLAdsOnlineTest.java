@@ -102,9 +102,9 @@ public class GLAdsOnlineTest {
     }
 
     @Test
-    public void aFullScreenAdCoversTheGameUntilBackAndACancelledOneNeverShows() throws Exception {
+    public void aFullScreenAdClosesOnBackOnlyWhenClosableAndACancelledOneNeverShows() throws Exception {
         GLAds.SetFullscreenAdChangeCallback(states::add);
-        GLAds.showFullScreenAd("level_end");
+        GLAds.showFullScreenAd("level_end", true);
         assertTrue(Await.until(GLAds::isInFullScreenAd));
         assertEquals(server.address() + "/assets/fullscreen-level_end.html", lastLoaded());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, parent.getChildAt(0).getLayoutParams().width);
@@ -113,6 +113,15 @@ public class GLAdsOnlineTest {
         assertTrue(Await.until(() -> parent.getChildCount() == 0));
         assertFalse(GLAds.isInFullScreenAd());
         assertEquals(Arrays.asList(GLAds.FULLSCREEN_STATE_LOADING, GLAds.FULLSCREEN_STATE_SHOWN, GLAds.FULLSCREEN_STATE_HIDDEN), states);
+
+        GLAds.showFullScreenAd("level_end");
+        assertTrue(Await.until(GLAds::isInFullScreenAd));
+        GLAds.handleBackKey();
+        Await.settle(300);
+        assertTrue(GLAds.isInFullScreenAd());
+        assertEquals(1, parent.getChildCount());
+        GLAds.cancelFullScreenAd();
+        assertTrue(Await.until(() -> parent.getChildCount() == 0));
 
         server.delayMillis = 500;
         int asked = server.requests.size();

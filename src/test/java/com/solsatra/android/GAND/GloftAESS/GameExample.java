@@ -39,7 +39,7 @@ public class GameExample {
             GLAds.hideBanner();
             System.out.println("banner visible: " + GLAds.isBannerVisible());
 
-            GLAds.showFullScreenAd("level_end");
+            GLAds.showFullScreenAd("level_end", true);
             Await.until(GLAds::isInFullScreenAd);
             System.out.println("in full-screen ad: " + GLAds.isInFullScreenAd());
             GLAds.handleBackKey();
