@@ -1,5 +1,6 @@
 package com.solsatra.glads;
 
+import android.content.Context;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -29,8 +30,8 @@ class FullScreenAdThread extends Thread {
         if (address == null || address.trim().length() == 0) {
             GLAds.showOfflineOrEmbeddedFullscreenAd(location);
         } else if (!GLAds.fullScreenAdCancelled) {
-            Display display = ((WindowManager) Utils.getContext().getSystemService("window")).getDefaultDisplay();
-            GLAdFullScreen.show(address.trim(), location, (float) display.getWidth() > display.getHeight());
+            Display display = ((WindowManager) Utils.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            GLAdFullScreen.show(address.trim(), location, display.getWidth() > display.getHeight());
         }
     }
 }

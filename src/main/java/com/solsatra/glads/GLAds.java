@@ -1,5 +1,6 @@
 package com.solsatra.glads;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -22,6 +23,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.params.CoreConnectionPNames;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -277,7 +279,7 @@ public class GLAds
         deviceIdentifiers = deviceIdentifiers.replace("D_HDIDFV", Utils.getHDIDFV());
         deviceIdentifiers = deviceIdentifiers.replace("D_ANDROIDID", Utils.getAndroidId());
         if (parentView != null) {
-            Display display = ((WindowManager)(Utils.getContext()).getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager) Utils.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             deviceIdentifiers = deviceIdentifiers.replace("DVC_PIXEL_WIDTH", String.valueOf(display.getWidth()));
             deviceIdentifiers = deviceIdentifiers.replace("DVC_PIXEL_HEIGHT", String.valueOf(display.getHeight()));
         }
@@ -333,7 +335,7 @@ public class GLAds
 
     static boolean hasInternetConnection() {
         try {
-            ConnectivityManager connManager = (ConnectivityManager)(Utils.getContext()).getSystemService("connectivity");
+            ConnectivityManager connManager = (ConnectivityManager) Utils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
             if ((networkInfo != null) && (networkInfo.isConnected()))
                 return true;
@@ -359,7 +361,7 @@ public class GLAds
 
     static boolean isBigScreen() {
         // Determine device real size (displays with a diagonal of 6" or more count as big screens)
-        Display display = ((WindowManager)(Utils.getContext()).getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) Utils.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         float xdpi = metrics.xdpi;
@@ -367,11 +369,11 @@ public class GLAds
         float width = display.getWidth();
         float height = display.getHeight();
 
-        return (int)Math.sqrt((width / xdpi) * (width / xdpi) + (height / ydpi) * (height / ydpi)) >= 6;
+        return Math.sqrt((width / xdpi) * (width / xdpi) + (height / ydpi) * (height / ydpi)) >= 6;
     }
 
     static boolean isHD() {
-        Display display = ((WindowManager)(Utils.getContext()).getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) Utils.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         float screenWidth = display.getWidth();
         float screenHeight = display.getHeight();
 
@@ -433,8 +435,8 @@ public class GLAds
         HttpPost httpPost = new HttpPost(url);
 
         if (timeoutInSeconds != 0) {
-            httpClient.getParams().setParameter("http.connection.timeout", new Integer(timeoutInSeconds * 1000));
-		    httpClient.getParams().setParameter("http.socket.timeout", new Integer(timeoutInSeconds * 1000));
+            httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, timeoutInSeconds * 1000);
+            httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, timeoutInSeconds * 1000);
         }
         try
         {
@@ -663,15 +665,15 @@ public class GLAds
         String offlinePathToShow = GLOfflineAdFullScreenManager.getContentForFullScreenAd(languageIndex);
         if (offlinePathToShow.length() > 0) {
             if (!fullScreenAdCancelled) {
-                display = ((WindowManager)(Utils.getContext()).getSystemService("window")).getDefaultDisplay();
-                GLAdFullScreen.show(offlinePathToShow, location, (float)display.getWidth() > display.getHeight());
+                display = ((WindowManager) Utils.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+                GLAdFullScreen.show(offlinePathToShow, location, display.getWidth() > display.getHeight());
             }
         } else {
             offlinePathToShow = GLOfflineAdFullScreenManager.getContentForEmbeddedFullScreenAd(languageIndex);
             if (offlinePathToShow.length() > 0) {
                 if (!fullScreenAdCancelled) {
-                    display = ((WindowManager)(Utils.getContext()).getSystemService("window")).getDefaultDisplay();
-                    GLAdFullScreen.show(offlinePathToShow, location, (float)display.getWidth() > display.getHeight());
+                    display = ((WindowManager) Utils.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+                    GLAdFullScreen.show(offlinePathToShow, location, display.getWidth() > display.getHeight());
                 }
             } else {
                 // no fullscreen_ad assets for show
