@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -227,8 +228,7 @@ public class GLAds
 
     public static void checkProfileForReward(String challengeData) {
         if (checkRewardCallback != null) {
-            CheckRewardCallback callback = checkRewardCallback;
-            callback.onCheckReward(challengeData);
+            checkRewardCallback.onCheckReward(challengeData);
         }
         try {
             nativeCheckRewardCallback(challengeData);
@@ -266,7 +266,7 @@ public class GLAds
             deviceIdentifiers += "";
         }
 
-        deviceIdentifiers = deviceIdentifiers.replace("VERSION", gameVersion).replace("FROM", GLAds.igpCode);
+        deviceIdentifiers = deviceIdentifiers.replace("VERSION", gameVersion).replace("FROM", igpCode);
         String country = Locale.getDefault().getCountry();
         String deviceLanguage = Locale.getDefault().getLanguage();
         deviceIdentifiers = deviceIdentifiers.replace("LANG", gameLanguages[languageIndex]).replace("DV_LG", deviceLanguage).replace("COUNTRY", country);
@@ -310,9 +310,7 @@ public class GLAds
         deviceIdentifiers = deviceIdentifiers.replace("CURRENT_USER_AGE", String.valueOf(userAge));
 
         String deviceIdentifiersCrypted = Utils.crypt(deviceIdentifiers);
-        String requestParameters = requestTemplate.replace("", deviceIdentifiersCrypted);
-
-        return requestParameters;
+        return requestTemplate.replace("", deviceIdentifiersCrypted);
     }
 
     private static int getInterstitialTimeoutValue() {
@@ -382,8 +380,7 @@ public class GLAds
 
     public static void initGLAds() {
         if (glAdsBaseUrl != null) {
-            OfflineConnectionThread thread = new OfflineConnectionThread();
-            thread.start();
+            new OfflineConnectionThread().start();
         }
     }
 
@@ -440,7 +437,7 @@ public class GLAds
         }
         try
         {
-            List requestParameters = new ArrayList(2);
+            List<NameValuePair> requestParameters = new ArrayList<NameValuePair>(2);
 
             for (String parameter : requestParametersStr.split("[&]")) {
                 String[] parameterInfo = parameter.split("[=]");
@@ -452,18 +449,18 @@ public class GLAds
             }
             httpPost.setEntity(new UrlEncodedFormEntity(requestParameters));
 
-            HttpResponse workHttpResponse = httpClient.execute(httpPost);
+            HttpResponse httpResponse = httpClient.execute(httpPost);
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(workHttpResponse.getEntity().getContent()));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
             StringBuffer inputBuffer = new StringBuffer("");
 
             char[] buffer = new char[4096];
-            int readCount = 0;
+            int readCount;
             do {
                 readCount = reader.read(buffer);
                 if (readCount == -1)
                     break;
-                if (readCount == 4096)
+                if (readCount == buffer.length)
                     inputBuffer.append(new String(buffer));
                 else {
                     inputBuffer.append(new String(buffer).substring(0, readCount));
@@ -486,8 +483,7 @@ public class GLAds
 
         if (offlineDownloadPending) {
             cancelCurrentOfflineContentDownload();
-            OfflineDownloadThread downloadThread = new OfflineDownloadThread();
-            downloadThread.start();
+            new OfflineDownloadThread().start();
         }
     }
 
@@ -514,9 +510,8 @@ public class GLAds
 
     public static void setBannerState(int state) {
         bannerState = state;
-        if (GLAds.bannerChangeStateCallback != null) {
-            BannerChangeStateCallback callback = bannerChangeStateCallback;
-            callback.onBannerChangeState(state);
+        if (bannerChangeStateCallback != null) {
+            bannerChangeStateCallback.onBannerChangeState(state);
         }
         try {
             nativeBannerChangeStateCallback(state);
@@ -544,8 +539,7 @@ public class GLAds
     public static void setFullScreenAdState(int state) {
         fullScreenAdState = state;
         if (fullScreenAdChangeCallback != null) {
-            FullScreenAdChangeCallback callback = fullScreenAdChangeCallback;
-            callback.onFullScreenAdChangeState(state);
+            fullScreenAdChangeCallback.onFullScreenAdChangeState(state);
         }
         try {
             nativeFullScreenAdChangeStateCallback(state);
@@ -581,8 +575,7 @@ public class GLAds
 
             languageIndex = index;
 
-            LanguageChangeThread thread = new LanguageChangeThread();
-            thread.start();
+            new LanguageChangeThread().start();
         }
     }
 
@@ -594,8 +587,8 @@ public class GLAds
         GLAds.gliveAccount = gliveAccount;
     }
 
-    public static void setIgpCode(String IGPCode) {
-        igpCode = IGPCode;
+    public static void setIgpCode(String igpCode) {
+        GLAds.igpCode = igpCode;
     }
 
     public static void setParentView(ViewGroup parentView)
@@ -612,8 +605,7 @@ public class GLAds
         if (bannerState == BANNER_STATE_HIDDEN) {
             bannerHidden = false;
             setBannerState(BANNER_STATE_LOADING);
-            BannerThread bannerthread = new BannerThread(location);
-            bannerthread.start();
+            new BannerThread(location).start();
         }
     }
 
@@ -632,8 +624,7 @@ public class GLAds
             fullScreenAdAllowClose = allowClose;
 
             setFullScreenAdState(FULLSCREEN_STATE_LOADING);
-            FullScreenAdThread fullScreenthread = new FullScreenAdThread(location);
-            fullScreenthread.start();
+            new FullScreenAdThread(location).start();
         }
     }
 
