@@ -2,12 +2,9 @@ package com.solsatra.android.GAND.GloftAESS.GLUtils;
 
 import android.content.Context;
 
-import com.solsatra.android.GAND.GloftAESS.billing.common.LManager;
-
 public class SUtils
 {
     private static Context context = null;
-    private static final LManager lManager = new LManager();
 
     public static Context getContext()
     {
@@ -17,10 +14,5 @@ public class SUtils
     public static void setContext(Context context)
     {
         SUtils.context = context;
-    }
-
-    public static LManager getLManager()
-    {
-        return lManager;
     }
 }

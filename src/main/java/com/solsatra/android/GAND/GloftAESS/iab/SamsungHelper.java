@@ -44,7 +44,7 @@ public class SamsungHelper extends BaseBillingHelper
     public static void IABResultCallBack(int result)
     {
         Bundle bundle = new Bundle();
-        byte[] empty = new String().getBytes();
+        byte[] empty = new byte[0];
         if(purchaseInProgress)
         {
             if(result != 0 || skipCallback)
@@ -115,10 +115,10 @@ public class SamsungHelper extends BaseBillingHelper
     @Override
     public final boolean startPurchase(String contentId)
     {
-        this.contentId = contentId;
+        SamsungHelper.contentId = contentId;
         purchaseInProgress = false;
         skipCallback = false;
-        SamsungHelper.launchSamsungIAB();
+        launchSamsungIAB();
         return true;
     }
     
@@ -145,7 +145,7 @@ public class SamsungHelper extends BaseBillingHelper
 
     @Override
     public final void onSuccess() {
-        SamsungHelper.xsendConfirmation();
+        sendConfirmation();
         
     }
 
@@ -198,7 +198,6 @@ public class SamsungHelper extends BaseBillingHelper
         AServerInfo serverInfo = getServerInfo();
         Device deviceInfo = new Device();
         StringBuffer sbPurchaseData = new StringBuffer();
-        SUtils.getLManager();
         LManager.setRandomCodeNumber(deviceInfo.createUniqueCode());
         requestFailed = false;
         try
@@ -213,7 +212,6 @@ public class SamsungHelper extends BaseBillingHelper
                 .append("&content_id=" + IABRequestHandler.encodeString(request.getContentId()))
                 .append("&price=" + IABRequestHandler.encodeString(serverInfo.getItemPrice()))
                 .append("&money_id=" + IABRequestHandler.encodeString(serverInfo.getMoneyId()));
-        SUtils.getLManager();
         sbPurchaseData
                 .append("&security_code=" + LManager.getRandomCodeNumber())
                 .append("&purchaseId="+ request.getPurchaseId());
@@ -242,12 +240,8 @@ public class SamsungHelper extends BaseBillingHelper
         SUtils.getContext().startActivity(intent);
     }
     
-    static void xsendConfirmation()
+    static void sendConfirmation()
     {
-        if (serverInfo == null)
-        {
-            serverInfo = getServerInfo();
-        }
         if(!confirmationSent)
         {
             new Thread(new ConfirmationTask()).start();
