@@ -8,7 +8,7 @@ class ConfirmationTask implements Runnable
     public void run()
     {
         Bundle bundle = new Bundle();
-        byte[] empty = new String().getBytes();
+        byte[] empty = new byte[0];
         String contentId = SamsungHelper.GetContentId();
         bundle.putInt(InAppBilling.getString(0, 30), 2);
         bundle.putByteArray(InAppBilling.getString(0, 35), contentId != null ? contentId.getBytes() : empty);
